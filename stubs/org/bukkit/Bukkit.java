@@ -28,7 +28,6 @@ public class Bukkit {
     }
 
     public static void main(String[] args) throws Exception {
-        players.clear();
         String description = new String(Bukkit.class.getResourceAsStream("/plugin.yml")
                 .readAllBytes());
         JavaPlugin plugin = (JavaPlugin) Class.forName(description.split("main: ")[1].split("\n")[0])

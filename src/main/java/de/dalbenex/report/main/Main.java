@@ -25,7 +25,10 @@ public class Main extends JavaPlugin {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // Only players can use this command, since any other sender fails this cast.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(prefix + "Nur für Spieler!");
+            return true;
+        }
         Player p = (Player) sender;
         if (cmd.getName().equalsIgnoreCase("report")) {
             // Exactly two arguments are accepted, so the reason must be a single word; a reason
@@ -34,8 +37,8 @@ public class Main extends JavaPlugin {
                 Player zp = Bukkit.getServer().getPlayer(args[0]);
                 String reason = args[1];
                 // The refusal is shown only when players report themselves while being op and
-                // holding report.see; every other case is broadcast.
-                if (p == zp && (zp == p) && (zp.hasPermission("report.see")) && (zp.isOp())) {
+                // holding report.see, or the player is offline; every other case is broadcast.
+                if (zp == null || p == zp && (zp == p) && (zp.hasPermission("report.see")) && (zp.isOp())) {
                     p.sendMessage(prefix + "Du kannst diesen Spieler nicht Reporten!");
                 }
                 else {
@@ -55,7 +58,6 @@ public class Main extends JavaPlugin {
                 p.sendMessage("§7Kanal Link: §4https://channel.example/exampledev");
             }
         }
-        // Returning false makes Bukkit also print the command's usage.
-        return false;
+        return true;
     }
 }

@@ -1,7 +1,6 @@
 package de.dalbenex.report.main;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -11,7 +10,7 @@ import org.junit.Test;
 public class MainTest {
     private String run(String command) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(out, true));
+        System.setOut(new PrintStream(out));
         Bukkit.main(new String[] {"join Admin op report.see", "join Steve", command});
         return out.toString().replace(Main.prefix, "");
     }
@@ -27,5 +26,6 @@ public class MainTest {
     public void refusesWrongArgumentsAndSelfReport() throws Exception {
         assertTrue(run("Steve /report Admin").contains("[Steve] Nutze §4/report"));
         assertTrue(run("Admin /report Admin x").contains("[Admin] Du kannst"));
+        assertTrue(run("Steve /report Nobody x").contains("[Steve] Du kannst"));
     }
 }
