@@ -38,7 +38,7 @@ public class Main extends JavaPlugin {
                 String reason = args[1];
                 // The refusal is shown only when players report themselves while being op and
                 // holding report.see, or the player is offline; every other case is broadcast.
-                if (zp == null || p == zp && (zp == p) && (zp.hasPermission("report.see")) && (zp.isOp())) {
+                if (zp == null || p == zp && zp.hasPermission("report.see") && zp.isOp()) {
                     p.sendMessage(prefix + "Du kannst diesen Spieler nicht Reporten!");
                 }
                 else {
